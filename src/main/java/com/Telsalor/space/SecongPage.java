@@ -90,13 +90,13 @@ public class SecongPage extends AppCompatActivity {
         LinearLayout ly_ads = this.findViewById(R.id.SpaceAdsSecondPage);
         ViewGroup.LayoutParams params = ly_ads.getLayoutParams();
         params.height = getAdSize().getHeightInPixels(this);
+        // Config(1, 3) asks for at least 1 day since install and 3 launches. It is set before the
+        // check below, so it governs this launch's check too.
+        RateThisApp.init(new RateThisApp.Config(1, 3));
         // onCreate counts this launch before the check below decides whether the rate dialog is
         // due.
         RateThisApp.onCreate(this);
         RateThisApp.showRateDialogIfNeeded(this);
-        // Config(1, 3) asks for at least 1 day since install and 3 launches. It is set after the
-        // check above, so it governs later checks, not this one.
-        RateThisApp.init(new RateThisApp.Config(1, 3));
 
         // Insertion order is the grid order and the adapter position. The 105 entries fill 35 rows
         // of 3 columns.
@@ -226,6 +226,13 @@ public class SecongPage extends AppCompatActivity {
         Uri uri = Uri.parse(appPackageName);
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(goToMarket);
+    }
+
+    /**
+     * The android:onClick handler of PrivacyClick: opens the privacy policy screen.
+     */
+    public void gotoprivacy(View view) {
+        startActivity(new Intent(this, InfoPage.class));
     }
 
     /**
