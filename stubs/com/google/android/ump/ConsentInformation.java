@@ -7,15 +7,10 @@ import android.content.Context;
 
 public class ConsentInformation {
     static Context requestedIn;
-    private final Context application;
-
-    ConsentInformation(Context application) {
-        this.application = application;
-    }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-        requestedIn = application;
+        requestedIn = activity.getApplicationContext();
         onSuccess.onConsentInfoUpdateSuccess();
     }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 public class UserMessagingPlatform {
 
     public static ConsentInformation getConsentInformation(Context context) {
-        return new ConsentInformation(context.getApplicationContext());
+        return new ConsentInformation();
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity,
