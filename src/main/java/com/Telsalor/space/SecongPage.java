@@ -215,6 +215,17 @@ public class SecongPage extends AppCompatActivity {
         rcvMain.setAdapter(adapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (mBannerAdView != null) {
+            mBannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Has the public (View) signature that Android requires of an android:onClick handler.
      */

@@ -43,6 +43,7 @@ public class WallpaerPagerActivity extends AppCompatActivity {
     ViewPager viewpager;
     int pos;
     ArrayList<String> allImageList = new ArrayList<>();
+    private AdView adView;
     private com.yandex.mobile.ads.banner.BannerAdView mBannerAdView;
     private FrameLayout adContainerView;
     private static final String YANDEX_MOBILE_ADS_TAG = "YandexMobileAds";
@@ -53,11 +54,14 @@ public class WallpaerPagerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_wallpaer_pager);
 
         // The AdMob interstitial takes priority; the Yandex one is shown only once it has loaded.
-        // Whatever is shown here was loaded during an earlier visit.
+        // Whatever is shown here was loaded during an earlier visit. An ad shows once, so its slot
+        // is emptied.
         if (MainActivity.mInterstitialAd != null) {
             MainActivity.mInterstitialAd.show(WallpaerPagerActivity.this);
+            MainActivity.mInterstitialAd = null;
         } else if (MainActivity.yandex_interstitialAd != null && MainActivity.yandex_interstitialAd.isLoaded()) {
             MainActivity.yandex_interstitialAd.show();
+            MainActivity.yandex_interstitialAd = null;
         }
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -106,19 +110,19 @@ public class WallpaerPagerActivity extends AppCompatActivity {
         viewpager.setCurrentItem(pos);
 
         // Refills the shared interstitial slot for the next opening. The network choice mirrors
-        // loadBanner.
+        // loadBanner. The ad outlives this screen, so it is built on the application context.
         TelephonyManager telephonyManager = (TelephonyManager) (this.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE));
 // Getting the network country ISO
         String country_code = telephonyManager.getNetworkCountryIso();
         if (Objects.equals(country_code, "ru")) {
-            MainActivity.yandex_interstitialAd = new InterstitialAd(this);
+            MainActivity.yandex_interstitialAd = new InterstitialAd(getApplicationContext());
             MainActivity.yandex_interstitialAd.setAdUnitId(getResources().getString(R.string.yandex_interstitial));
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             MainActivity.yandex_interstitialAd.loadAd(adRequest);
         } else {
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(getApplicationContext(), getResources().getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
 
 
                 @Override
@@ -135,7 +139,7 @@ public class WallpaerPagerActivity extends AppCompatActivity {
                     MainActivity.mInterstitialAd = null;
                     // Clearing mInterstitialAd above makes the entry check fall through to this
                     // Yandex ad once it has loaded.
-                    MainActivity.yandex_interstitialAd = new InterstitialAd(WallpaerPagerActivity.this);
+                    MainActivity.yandex_interstitialAd = new InterstitialAd(getApplicationContext());
                     MainActivity.yandex_interstitialAd.setAdUnitId(getResources().getString(R.string.yandex_interstitial));
                     AdRequest adRequest = new AdRequest.Builder()
                             .build();
@@ -143,6 +147,17 @@ public class WallpaerPagerActivity extends AppCompatActivity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (mBannerAdView != null) {
+            mBannerAdView.destroy();
+        }
+        super.onDestroy();
     }
 
     public void gotoplaymarket(View view) {
@@ -173,8 +188,7 @@ public class WallpaerPagerActivity extends AppCompatActivity {
             mBannerAdView.loadAd(adRequest);
 
         } else {
-            // Declared final so the failure listener below can hide this view.
-            final AdView adView = new AdView(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getResources().getString(R.string.banner_admob));
             adContainerView.removeAllViews();
             adContainerView.addView(adView);

@@ -24,8 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,10 +119,15 @@ public class AdsTest {
         open(WallpaerPagerActivity.class);
         online(onlineAtFailover);
         answerAds();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(shownInterstitial());
         open(WallpaerPagerActivity.class);
+        return shownInterstitial();
+    }
+
+    /** The AdMob placeholder is a dialog, the Yandex one a toast. */
+    private static String shownInterstitial() {
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
-        return shown == null ? null : shadowOf(shown).getMessage().toString();
+        return shown != null ? shadowOf(shown).getMessage().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -134,6 +143,27 @@ public class AdsTest {
     @Test
     public void aFailedAdMobInterstitialFailsOverToYandex() {
         assertEquals("Yandex test interstitial", secondOpeningShows("us", false, true));
+    }
+
+    @Test
+    public void aShownInterstitialIsNotShownAgainWhileTheNextLoads() {
+        secondOpeningShows("us", true, true);
+        open(WallpaerPagerActivity.class);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void theInterstitialLoadedForLaterDoesNotKeepTheClosedPager() {
+        country("ru");
+        ActivityController<WallpaerPagerActivity> pager = Robolectric.buildActivity(WallpaerPagerActivity.class,
+                new Intent(app, WallpaerPagerActivity.class).putStringArrayListExtra("list", new ArrayList<>())).setup();
+        answerAds();
+        WeakReference<Activity> closed = new WeakReference<>(pager.pause().stop().destroy().get());
+        pager = null;
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(closed.get());
     }
 
     @Test

@@ -25,6 +25,10 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** The stand-in holds no ad resources, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public void loadAd(AdRequest adRequest) {
         adRequest.answer(getContext(), filled -> {
             if (!filled) {

@@ -22,6 +22,10 @@ public class BannerAdView extends FrameLayout {
     public void setAdSize(AdSize adSize) {
     }
 
+    /** The stand-in holds no ad resources, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public void loadAd(AdRequest adRequest) {
         adRequest.answer(getContext(), filled -> {
             if (filled) {

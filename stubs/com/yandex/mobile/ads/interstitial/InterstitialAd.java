@@ -1,9 +1,9 @@
 // Stand-in for the Yandex Mobile Ads SDK, which no registry here serves: a loaded interstitial shows a plain
-// placeholder dialog that names the network.
+// placeholder toast that names the network, which any context, the application's too, can show.
 package com.yandex.mobile.ads.interstitial;
 
-import android.app.AlertDialog;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.yandex.mobile.ads.common.AdRequest;
 
@@ -27,7 +27,6 @@ public class InterstitialAd {
     }
 
     public void show() {
-        new AlertDialog.Builder(context).setMessage("Yandex test interstitial")
-                .setPositiveButton(android.R.string.ok, null).show();
+        Toast.makeText(context, "Yandex test interstitial", Toast.LENGTH_LONG).show();
     }
 }
