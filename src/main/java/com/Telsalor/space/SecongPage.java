@@ -314,15 +314,14 @@ public class SecongPage extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // Despite its name this holds the screen density in pixels per dp, which is the divisor
-        // below.
-        float widthPixels = outMetrics.density;
+        // The screen density in pixels per dp, which is the divisor below.
+        float density = outMetrics.density;
         float adWidthPixels = adContainerView.getWidth();
         if (adWidthPixels == 0) {
             adWidthPixels = outMetrics.widthPixels;
         }
         // The cast truncates, so the dp width never exceeds the space actually available.
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
 
         // The returned height depends on both the dp width and the current orientation.
         return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
