@@ -230,11 +230,11 @@ public class SecongPage extends AppCompatActivity {
      * Has the public (View) signature that Android requires of an android:onClick handler.
      */
     public void gotoplaymarket(View view) {
-        // Despite the name, the value is a full https web URL. ACTION_VIEW opens it in whatever
-        // app handles that link, such as the Play Store app or a browser.
-        final String appPackageName = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
+        // ACTION_VIEW opens this https link in whatever app handles it, such as the Play Store app
+        // or a browser.
+        final String developerPageUrl = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
 
-        Uri uri = Uri.parse(appPackageName);
+        Uri uri = Uri.parse(developerPageUrl);
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(goToMarket);
     }

@@ -161,9 +161,9 @@ public class WallpaerPagerActivity extends AppCompatActivity {
     }
 
     public void gotoplaymarket(View view) {
-        final String appPackageName = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
+        final String developerPageUrl = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
 
-        Uri uri = Uri.parse(appPackageName);
+        Uri uri = Uri.parse(developerPageUrl);
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(goToMarket);
     }
