@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * One full-screen page a wallpaper URL, with its set-wallpaper, download and share controls.
+ * One full-screen page per wallpaper URL, with its set-wallpaper, download and share controls.
  */
 public class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 

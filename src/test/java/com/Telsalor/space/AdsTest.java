@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Banners on the grid and the pager (job 12) and the pager's interstitial (job 13). */
+/** Banners on the grid and the pager, and the pager's interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final Context app = RuntimeEnvironment.getApplication();
